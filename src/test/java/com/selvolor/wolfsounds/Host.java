@@ -1,0 +1,110 @@
+package com.selvolor.wolfsounds;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import anywheresoftware.b4a.objects.MediaPlayerWrapper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.HashMap;
+
+/**
+ * The phone's part, under Robolectric: its decoder gives every track the same length, and a user
+ * starts screens, taps views and presses keys. A screen that a tap opens is started from the intent.
+ */
+final class Host {
+	/** The length that the decoder reports for every track. */
+	static final int TRACK_MS = 125600;
+	static String lastTrack;
+	private static final HashMap<Activity, ActivityController<?>> screens = new HashMap<Activity, ActivityController<?>>();
+	static Intent lastChooser;
+
+	/** Gives the media player the tracks' media info; a loaded asset is kept by name in lastTrack. */
+	static void install() throws Exception {
+		final HashMap<Long, String> assets = new HashMap<Long, String>();
+		for (String name : RuntimeEnvironment.getApplication().getAssets().list("")) {
+			if (name.endsWith(".mp3")) {
+				AssetFileDescriptor fd = RuntimeEnvironment.getApplication().getAssets().openFd(name);
+				assets.put(fd.getStartOffset(), name);
+				fd.close();
+			}
+		}
+		DataSource.setFileDescriptorTransform((fd, offset) -> lastTrack = assets.get(offset));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(TRACK_MS, 0));
+	}
+
+	static <T extends Activity> T start(Class<T> screen) {
+		return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+	}
+
+	static <T extends Activity> T start(Class<T> screen, Intent intent) {
+		ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+		screens.put(c.get(), c);
+		settle();
+		return c.get();
+	}
+
+	/** Runs the main looper long enough for the first layout and the posted events, not for a timer tick. */
+	static void settle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+	}
+
+	static View view(Activity a, String name) {
+		return a.getWindow().getDecorView().findViewWithTag(name);
+	}
+
+	static Activity tap(Activity a, String name) throws Exception {
+		view(a, name).performClick();
+		return follow(a);
+	}
+
+	static Activity press(Activity a, int keyCode) throws Exception {
+		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+		return follow(a);
+	}
+
+	/**
+	 * Settles, then starts the screen that a was asked to open, if any, pausing a first and stopping
+	 * it after, as the phone does; a finished screen is destroyed. A chooser is kept in lastChooser;
+ * a permission request waits for an answer.
+	 */
+	@SuppressWarnings("unchecked")
+	static Activity follow(Activity a) throws Exception {
+		settle();
+		Intent next = null;
+		for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null;) {
+			if (Intent.ACTION_CHOOSER.equals(i.getAction()))
+				lastChooser = i;
+			else if (i.getComponent() != null)
+				next = i;
+		}
+		if (next == null && !a.isFinishing())
+			return a;
+		ActivityController<?> c = screens.remove(a);
+		c.pause();
+		Activity shown = next == null ? null : start((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+		c.stop();
+		if (a.isFinishing())
+			c.destroy();
+		settle();
+		return shown;
+	}
+
+	/** The player of a music screen, null on the home screen. */
+	static MediaPlayerWrapper player(Activity a) throws Exception {
+		return a instanceof main ? null : (MediaPlayerWrapper) a.getClass().getField("_plays").get(a);
+	}
+}

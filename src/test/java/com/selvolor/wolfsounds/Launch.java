@@ -1,0 +1,114 @@
+package com.selvolor.wolfsounds;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The start: runs the app under Robolectric, which plays the phone. It starts main and prints what
+ * the screen shows; -Dtaps=play3,pausemusic,BACK,VOLUME_UP,ALLOW,... taps those views, presses
+ * those keys or answers the pending permission request in turn, and prints each screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+	private int logged;
+
+	@Test
+	public void run() throws Exception {
+		Host.install();
+		Activity a = Host.start(main.class);
+		print(a, "start");
+		String taps = System.getProperty("taps", "");
+		for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
+			Intent chooser = Host.lastChooser;
+			if (tap.equals("BACK") || tap.startsWith("VOLUME_")) {
+				a = Host.press(a, KeyEvent.keyCodeFromString("KEYCODE_" + tap));
+			} else if (tap.equals("ALLOW") || tap.equals("DENY")) {
+				ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+				int[] results = new int[r.requestedPermissions.length];
+				java.util.Arrays.fill(results, tap.equals("ALLOW") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+				if (tap.equals("ALLOW"))
+					shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+				a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+				a = Host.follow(a);
+			} else {
+				a = Host.tap(a, tap);
+			}
+			if (a == null) {
+				System.out.println("== after " + tap + ": the app is closed");
+				return;
+			}
+			print(a, tap);
+			if (tap.startsWith("VOLUME_"))
+				System.out.println("music volume " + ((AudioManager) a.getSystemService(AUDIO_SERVICE())).getStreamVolume(AudioManager.STREAM_MUSIC));
+			if (Host.lastChooser != chooser) {
+				Intent send = Host.lastChooser.getParcelableExtra(Intent.EXTRA_INTENT);
+				System.out.println("chooser \"" + Host.lastChooser.getStringExtra(Intent.EXTRA_TITLE) + "\": type " + send.getType()
+						+ ", stream " + send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM) + ", text " + quote(send.getStringExtra(Intent.EXTRA_TEXT)));
+			}
+		}
+	}
+
+	private static String AUDIO_SERVICE() {
+		return android.content.Context.AUDIO_SERVICE;
+	}
+
+	private void print(Activity a, String after) throws Exception {
+		java.util.List<ShadowLog.LogItem> log = ShadowLog.getLogsForTag("B4A");
+		for (; logged < log.size(); logged++)
+			System.out.println("  log: " + log.get(logged).msg);
+		System.out.println("== after " + after + ": " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finishing)" : ""));
+		if (Host.player(a) != null)
+			System.out.println(Host.lastTrack + (Host.player(a).IsPlaying() ? " playing" : " paused"));
+		print(a.getWindow().getDecorView());
+		for (Dialog d : ShadowDialog.getShownDialogs()) {
+			if (d.isShowing())
+				System.out.println("dialog: " + quote(((TextView) d.findViewById(android.R.id.message)).getText()));
+		}
+	}
+
+	private static void print(View v) {
+		if (v.getTag() instanceof String) {
+			String s = "  " + v.getTag() + ": ";
+			if (v instanceof SeekBar)
+				s += "value " + ((SeekBar) v).getProgress();
+			else if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+				s += quote(((TextView) v).getText());
+			Drawable d = v.getBackground();
+			if (d instanceof BitmapDrawable) {
+				Bitmap b = ((BitmapDrawable) d).getBitmap();
+				s += String.format("picture %dx%d #%06X", b.getWidth(), b.getHeight(), b.getPixel(0, 0) & 0xFFFFFF);
+			}
+			System.out.println(s + (v.isShown() ? "" : " (hidden)"));
+		}
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				print(((ViewGroup) v).getChildAt(i));
+		}
+	}
+
+	private static String quote(CharSequence text) {
+		return "\"" + String.valueOf(text).replace("\n", "\\n") + "\"";
+	}
+}
