@@ -28,7 +28,7 @@ final class Host {
 	/** The length that the decoder reports for every track. */
 	static final int TRACK_MS = 125600;
 	static String lastTrack;
-	private static final HashMap<Activity, ActivityController<?>> screens = new HashMap<Activity, ActivityController<?>>();
+	static final HashMap<Activity, ActivityController<?>> screens = new HashMap<Activity, ActivityController<?>>();
 	static Intent lastChooser;
 
 	/** Gives the media player the tracks' media info; a loaded asset is kept by name in lastTrack. */
