@@ -815,9 +815,8 @@ break;
 case 4:
 this.state = -1;
 _share = new com.madelephantstudios.MESShareLibrary.MESShareLibrary();
-// Always copies and shares "sounds (1).mp3", not the file this activity plays.
-anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds (1).mp3",anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"sounds (1).mp3");
-_share.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/sounds (1).mp3","audio/mp3","Share...",mostCurrent._codes._shareapplink,"");
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds (5).mp3",anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"sounds (5).mp3");
+_share.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/sounds (5).mp3","audio/mp3","Share...",mostCurrent._codes._shareapplink,"");
 break;
 
             }

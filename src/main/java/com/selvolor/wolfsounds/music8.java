@@ -322,8 +322,8 @@ break;
 case 4:
 this.state = -1;
 _share = new MESShareLibrary();
-Common.File.Copy(Common.File.getDirAssets(),"sounds (1).mp3",Common.File.getDirRootExternal(),"sounds (1).mp3");
-_share.sharebinary(mostCurrent.activityBA,"file://"+Common.File.getDirRootExternal()+"/sounds (1)"+".mp3","audio/mp3","Share...",codes._shareapplink,"");
+Common.File.Copy(Common.File.getDirAssets(),"sounds (8).mp3",Common.File.getDirRootExternal(),"sounds (8).mp3");
+_share.sharebinary(mostCurrent.activityBA,"file://"+Common.File.getDirRootExternal()+"/sounds (8)"+".mp3","audio/mp3","Share...",codes._shareapplink,"");
 break;
 }
 }

@@ -655,8 +655,8 @@ case 4:
 // copy the track to external storage and share it
 this.state = -1;
 _share = new com.madelephantstudios.MESShareLibrary.MESShareLibrary();
-anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds (1).mp3",anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"sounds (1).mp3");
-_share.sharebinary(parent.mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/sounds (1).mp3","audio/mp3","Share...",parent.mostCurrent._codes._shareapplink,"");
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sounds (9).mp3",anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"sounds (9).mp3");
+_share.sharebinary(parent.mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/sounds (9).mp3","audio/mp3","Share...",parent.mostCurrent._codes._shareapplink,"");
 if (true) break;
             }
         }

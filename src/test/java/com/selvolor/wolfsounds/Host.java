@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -14,10 +15,12 @@ import anywheresoftware.b4a.objects.MediaPlayerWrapper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -101,6 +104,19 @@ final class Host {
 			c.destroy();
 		settle();
 		return shown;
+	}
+
+	/** Answers the screen's pending permission request, if any, as the phone's dialog does, granting or refusing it. */
+	static Activity answer(Activity a, boolean allow) throws Exception {
+		ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+		if (r == null)
+			return a;
+		int[] results = new int[r.requestedPermissions.length];
+		Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+		if (allow)
+			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+		a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+		return follow(a);
 	}
 
 	/** The player of a music screen, null on the home screen. */

@@ -3,9 +3,10 @@ package com.selvolor.wolfsounds;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -20,8 +21,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -45,13 +44,7 @@ public class Launch {
 			if (tap.equals("BACK") || tap.startsWith("VOLUME_")) {
 				a = Host.press(a, KeyEvent.keyCodeFromString("KEYCODE_" + tap));
 			} else if (tap.equals("ALLOW") || tap.equals("DENY")) {
-				ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
-				int[] results = new int[r.requestedPermissions.length];
-				java.util.Arrays.fill(results, tap.equals("ALLOW") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-				if (tap.equals("ALLOW"))
-					shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
-				a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
-				a = Host.follow(a);
+				a = Host.answer(a, tap.equals("ALLOW"));
 			} else {
 				a = Host.tap(a, tap);
 			}
@@ -61,17 +54,13 @@ public class Launch {
 			}
 			print(a, tap);
 			if (tap.startsWith("VOLUME_"))
-				System.out.println("music volume " + ((AudioManager) a.getSystemService(AUDIO_SERVICE())).getStreamVolume(AudioManager.STREAM_MUSIC));
+				System.out.println("music volume " + ((AudioManager) a.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
 			if (Host.lastChooser != chooser) {
 				Intent send = Host.lastChooser.getParcelableExtra(Intent.EXTRA_INTENT);
 				System.out.println("chooser \"" + Host.lastChooser.getStringExtra(Intent.EXTRA_TITLE) + "\": type " + send.getType()
 						+ ", stream " + send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM) + ", text " + quote(send.getStringExtra(Intent.EXTRA_TEXT)));
 			}
 		}
-	}
-
-	private static String AUDIO_SERVICE() {
-		return android.content.Context.AUDIO_SERVICE;
 	}
 
 	private void print(Activity a, String after) throws Exception {
@@ -83,8 +72,8 @@ public class Launch {
 			System.out.println(Host.lastTrack + (Host.player(a).IsPlaying() ? " playing" : " paused"));
 		print(a.getWindow().getDecorView());
 		for (Dialog d : ShadowDialog.getShownDialogs()) {
-			if (d.isShowing())
-				System.out.println("dialog: " + quote(((TextView) d.findViewById(android.R.id.message)).getText()));
+			if (d.isShowing() && d instanceof AlertDialog)
+				System.out.println("dialog " + quote(shadowOf((AlertDialog) d).getTitle()) + ": " + quote(shadowOf((AlertDialog) d).getMessage()));
 		}
 	}
 
