@@ -45,6 +45,11 @@ public class Launch {
 				a = Host.press(a, KeyEvent.keyCodeFromString("KEYCODE_" + tap));
 			} else if (tap.equals("ALLOW") || tap.equals("DENY")) {
 				a = Host.answer(a, tap.equals("ALLOW"));
+			} else if (Host.view(a, tap) == null && tap.endsWith("1")) {
+				a = Host.tap(a, tap.substring(0, tap.length() - 1)); // the first of a row of views has no number: play1 is play
+			} else if (Host.view(a, tap) == null) {
+				System.out.println("no view " + tap + " on " + a.getClass().getSimpleName());
+				continue;
 			} else {
 				a = Host.tap(a, tap);
 			}
