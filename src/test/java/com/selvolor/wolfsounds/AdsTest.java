@@ -39,8 +39,7 @@ public class AdsTest {
 	@Test
 	public void everyPlayerFallsBackToTheAdiveryBannerAndHidesTheWaitDialog() throws Exception {
 		for (int n = 1; n <= 10; n++) {
-			@SuppressWarnings("unchecked")
-			Activity a = Host.start((Class<Activity>) Class.forName("com.selvolor.wolfsounds.music" + n));
+			Activity a = Host.player(n);
 			for (Dialog d : ShadowDialog.getShownDialogs())
 				assertFalse(d.isShowing());
 			Object banner = a.getClass().getField("_adiverybanner").get(a);

@@ -9,6 +9,7 @@ import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.objects.MediaPlayerWrapper;
 
@@ -62,6 +63,16 @@ final class Host {
 	/** Runs the main looper long enough for the first layout and the posted events, not for a timer tick. */
 	static void settle() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+	}
+
+	/** Starts player n, music1..music10. */
+	@SuppressWarnings("unchecked")
+	static Activity player(int n) throws Exception {
+		return start((Class<Activity>) Class.forName("com.selvolor.wolfsounds.music" + n));
+	}
+
+	static String text(Activity a, String name) {
+		return ((TextView) view(a, name)).getText().toString();
 	}
 
 	static View view(Activity a, String name) {
@@ -120,7 +131,7 @@ final class Host {
 	}
 
 	/** The player of a music screen, null on the home screen. */
-	static MediaPlayerWrapper player(Activity a) throws Exception {
+	static MediaPlayerWrapper plays(Activity a) throws Exception {
 		return a instanceof main ? null : (MediaPlayerWrapper) a.getClass().getField("_plays").get(a);
 	}
 }

@@ -73,8 +73,8 @@ public class Launch {
 		for (; logged < log.size(); logged++)
 			System.out.println("  log: " + log.get(logged).msg);
 		System.out.println("== after " + after + ": " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finishing)" : ""));
-		if (Host.player(a) != null)
-			System.out.println(Host.lastTrack + (Host.player(a).IsPlaying() ? " playing" : " paused"));
+		if (Host.plays(a) != null)
+			System.out.println(Host.lastTrack + (Host.plays(a).IsPlaying() ? " playing" : " paused"));
 		print(a.getWindow().getDecorView());
 		for (Dialog d : ShadowDialog.getShownDialogs()) {
 			if (d.isShowing() && d instanceof AlertDialog)

@@ -13,7 +13,6 @@ import android.os.PowerManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.objects.MediaPlayerWrapper;
 import anywheresoftware.b4a.phone.Phone;
@@ -33,10 +32,6 @@ public class PlayerTest {
 		Host.install();
 	}
 
-	private static String text(Activity a, String name) {
-		return ((TextView) Host.view(a, name)).getText().toString();
-	}
-
 	private static SeekBar bar(Activity a) {
 		return (SeekBar) Host.view(a, "barposition");
 	}
@@ -45,88 +40,82 @@ public class PlayerTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
 
-	private static Activity player(int n) throws Exception {
-		@SuppressWarnings("unchecked")
-		Class<Activity> c = (Class<Activity>) Class.forName("com.selvolor.wolfsounds.music" + n);
-		return Host.start(c);
-	}
-
 	@Test
 	public void timerMovesBarAndPositionOnlyWhilePlaying() throws Exception {
-		Activity a = player(1);
+		Activity a = Host.player(1);
 		idle(63000);
 		assertEquals(50, bar(a).getProgress());
-		assertEquals(" 1:03", text(a, "starttime"));
+		assertEquals(" 1:03", Host.text(a, "starttime"));
 		Host.tap(a, "pausemusic");
 		idle(5000);
 		assertEquals(50, bar(a).getProgress());
-		assertEquals("2:06", text(a, "starttime"));
+		assertEquals("2:06", Host.text(a, "starttime"));
 	}
 
 	@Test
 	public void pauseAndPlaySwapTheButtons() throws Exception {
-		Activity a = player(2);
+		Activity a = Host.player(2);
 		Host.tap(a, "pausemusic");
-		assertFalse(Host.player(a).IsPlaying());
+		assertFalse(Host.plays(a).IsPlaying());
 		assertEquals(View.VISIBLE, Host.view(a, "playmusic").getVisibility());
 		assertFalse(Host.view(a, "pausemusic").isShown());
 		Host.tap(a, "playmusic");
-		assertTrue(Host.player(a).IsPlaying());
+		assertTrue(Host.plays(a).IsPlaying());
 		assertFalse(Host.view(a, "playmusic").isShown());
 		assertTrue(Host.view(a, "pausemusic").isShown());
 	}
 
 	@Test
 	public void draggingTheBarSeeksAndPlays() throws Exception {
-		Activity a = player(3);
+		Activity a = Host.player(3);
 		Host.tap(a, "pausemusic");
 		shadowOf(bar(a)).getOnSeekBarChangeListener().onProgressChanged(bar(a), 25, true);
 		Host.settle();
-		assertEquals(Host.TRACK_MS / 4 + 100, Host.player(a).getPosition(), 100); // then it plays on while the looper settles
-		assertTrue(Host.player(a).IsPlaying());
+		assertEquals(Host.TRACK_MS / 4 + 100, Host.plays(a).getPosition(), 100); // then it plays on while the looper settles
+		assertTrue(Host.plays(a).IsPlaying());
 	}
 
 	@Test
 	public void aChangeOfTheBarByCodeDoesNotSeek() throws Exception {
-		Activity a = player(3);
+		Activity a = Host.player(3);
 		Host.tap(a, "pausemusic");
-		int before = Host.player(a).getPosition();
+		int before = Host.plays(a).getPosition();
 		bar(a).setProgress(75);
 		Host.settle();
-		assertEquals(before, Host.player(a).getPosition());
-		assertFalse(Host.player(a).IsPlaying());
+		assertEquals(before, Host.plays(a).getPosition());
+		assertFalse(Host.plays(a).IsPlaying());
 	}
 
 	@Test
 	public void nextAndPreviousGoRoundTheRingAndPauseThisOne() throws Exception {
 		for (int n = 1; n <= 10; n++) {
-			Activity a = player(n);
-			MediaPlayerWrapper track = Host.player(a);
+			Activity a = Host.player(n);
+			MediaPlayerWrapper track = Host.plays(a);
 			Activity next = Host.tap(a, "nextmusic");
 			assertEquals("music" + (n % 10 + 1), next.getClass().getSimpleName());
 			assertTrue(a.isFinishing());
 			if (n != 9) // music9 plays on while paused: its own pause sub leaves the track alone
 				assertFalse(track.IsPlaying());
-			Activity previous = Host.tap(player(n), "previusmusic");
+			Activity previous = Host.tap(Host.player(n), "previusmusic");
 			assertEquals("music" + ((n + 8) % 10 + 1), previous.getClass().getSimpleName());
 		}
 	}
 
 	@Test
 	public void backAndTheBackKeyReturnHome() throws Exception {
-		Activity a = player(4);
+		Activity a = Host.player(4);
 		Activity home = Host.tap(a, "back");
 		assertTrue(home instanceof main);
 		assertTrue(a.isFinishing());
-		assertFalse(Host.player(a).IsPlaying());
-		a = player(6);
+		assertFalse(Host.plays(a).IsPlaying());
+		a = Host.player(6);
 		assertTrue(Host.press(a, KeyEvent.KEYCODE_BACK) instanceof main);
-		assertFalse(Host.player(a).IsPlaying());
+		assertFalse(Host.plays(a).IsPlaying());
 	}
 
 	@Test
 	public void volumeKeysStepTheMusicStreamWithinItsRange() throws Exception {
-		Activity a = player(7);
+		Activity a = Host.player(7);
 		AudioManager audio = (AudioManager) a.getSystemService(Context.AUDIO_SERVICE);
 		Host.press(a, KeyEvent.KEYCODE_VOLUME_UP);
 		Host.press(a, KeyEvent.KEYCODE_VOLUME_UP);
@@ -137,7 +126,7 @@ public class PlayerTest {
 
 	@Test
 	public void volumeStaysWithinZeroAndTheMaximum() throws Exception {
-		Activity a = player(8);
+		Activity a = Host.player(8);
 		AudioManager audio = (AudioManager) a.getSystemService(Context.AUDIO_SERVICE);
 		Host.press(a, KeyEvent.KEYCODE_VOLUME_DOWN);
 		assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -155,7 +144,7 @@ public class PlayerTest {
 
 	@Test
 	public void wakeLocksHeldFromResumeAndReleasedOnPause() throws Exception {
-		Activity a = player(5);
+		Activity a = Host.player(5);
 		PowerManager.WakeLock keepAlive = lock("keepAlive"), partial = lock("partialLock");
 		assertTrue(keepAlive.isHeld());
 		assertTrue(partial.isHeld());

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,10 +22,6 @@ public class ScreensTest {
 		Host.install();
 	}
 
-	private static String text(Activity a, String name) {
-		return ((TextView) Host.view(a, name)).getText().toString();
-	}
-
 	private static String n(int i) {
 		return i == 1 ? "" : String.valueOf(i);
 	}
@@ -35,7 +30,7 @@ public class ScreensTest {
 	public void homeShowsTheTenTilesAndScrollsToTheLast() {
 		Activity home = Host.start(main.class);
 		for (int i = 1; i <= 10; i++) {
-			assertEquals("wolf Sounds " + i + "\n", text(home, "namemusic" + n(i)));
+			assertEquals("wolf Sounds " + i + "\n", Host.text(home, "namemusic" + n(i)));
 			assertTrue(Host.view(home, "picmusic" + n(i)).getBackground() instanceof BitmapDrawable);
 		}
 		View content = ((ScrollView) Host.view(home, "scrollview1")).getChildAt(0);
@@ -56,14 +51,13 @@ public class ScreensTest {
 	@Test
 	public void playerNShowsItsNameAndPlaysItsTrack() throws Exception {
 		for (int i = 1; i <= 10; i++) {
-			@SuppressWarnings("unchecked")
-			Activity player = Host.start((Class<Activity>) Class.forName("com.selvolor.wolfsounds.music" + i));
-			assertEquals("wolf Sounds " + i + "\n", text(player, "namesinger"));
+			Activity player = Host.player(i);
+			assertEquals("wolf Sounds " + i + "\n", Host.text(player, "namesinger"));
 			assertEquals("sounds (" + i + ").mp3", Host.lastTrack);
-			assertTrue(Host.player(player).IsPlaying());
-			assertEquals("2:06", text(player, "endtime"));
+			assertTrue(Host.plays(player).IsPlaying());
+			assertEquals("2:06", Host.text(player, "endtime"));
 			// the first timer tick, at resume, shows the position where create showed the duration
-			assertEquals(" 0:00", text(player, "starttime"));
+			assertEquals(" 0:00", Host.text(player, "starttime"));
 		}
 	}
 }

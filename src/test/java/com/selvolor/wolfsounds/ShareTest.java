@@ -35,16 +35,10 @@ public class ShareTest {
 		Host.lastChooser = null;
 	}
 
-	private static Activity player(int n) throws Exception {
-		@SuppressWarnings("unchecked")
-		Class<Activity> c = (Class<Activity>) Class.forName("com.selvolor.wolfsounds.music" + n);
-		return Host.start(c);
-	}
-
 	@Test
 	public void eachPlayerCopiesAndSharesItsOwnTrack() throws Exception {
 		for (int n = 1; n <= 10; n++) {
-			Activity a = Host.tap(player(n), "sharemusic");
+			Activity a = Host.tap(Host.player(n), "sharemusic");
 			Host.answer(a, true); // the first player asks; the others find the permissions granted
 			String track = "sounds (" + n + ").mp3";
 			File copy = new File(Environment.getExternalStorageDirectory(), track);
@@ -62,7 +56,7 @@ public class ShareTest {
 
 	@Test
 	public void aRefusalAsksToConfirmYesAsksAgainNoShowsItAgain() throws Exception {
-		Activity a = Host.answer(Host.tap(player(2), "sharemusic"), false);
+		Activity a = Host.answer(Host.tap(Host.player(2), "sharemusic"), false);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals("Info", shadowOf(dialog).getTitle());
@@ -81,7 +75,7 @@ public class ShareTest {
 
 	@Test
 	public void onlyTheFirstPermissionAnswerResumesTheShare() throws Exception {
-		Activity a = Host.tap(player(3), "sharemusic");
+		Activity a = Host.tap(Host.player(3), "sharemusic");
 		a.onRequestPermissionsResult(1, new String[] {WRITE, READ}, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
 		Host.settle();
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
