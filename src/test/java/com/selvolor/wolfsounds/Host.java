@@ -93,7 +93,7 @@ final class Host {
 	/**
 	 * Settles, then starts the screen that a was asked to open, if any, pausing a first and stopping
 	 * it after, as the phone does; a finished screen is destroyed. A chooser is kept in lastChooser;
- * a permission request waits for an answer.
+	 * a permission request waits for an answer.
 	 */
 	@SuppressWarnings("unchecked")
 	static Activity follow(Activity a) throws Exception {
