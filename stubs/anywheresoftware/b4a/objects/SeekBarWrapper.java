@@ -4,10 +4,6 @@ package anywheresoftware.b4a.objects;
 import android.widget.SeekBar;
 
 public class SeekBarWrapper extends ViewWrapper<SeekBar> {
-	public int getValue() {
-		return getObject().getProgress();
-	}
-
 	public void setValue(int value) {
 		getObject().setProgress(value);
 	}

@@ -16,7 +16,7 @@ public class Reflection {
 		return current != null ? current.activity : ba.activity;
 	}
 
-	/** Runs a method of Target; type names such as java.lang.int stand for the primitive. */
+	/** Runs a method of Target; the type name java.lang.int stands for the primitive int. */
 	public Object RunMethod4(String method, Object[] args, String[] types) throws Exception {
 		Class<?>[] classes = new Class<?>[types.length];
 		for (int i = 0; i < types.length; i++)
@@ -25,16 +25,6 @@ public class Reflection {
 	}
 
 	private static Class<?> type(String name) throws ClassNotFoundException {
-		switch (name) {
-			case "java.lang.int": return int.class;
-			case "java.lang.long": return long.class;
-			case "java.lang.float": return float.class;
-			case "java.lang.double": return double.class;
-			case "java.lang.boolean": return boolean.class;
-			case "java.lang.byte": return byte.class;
-			case "java.lang.short": return short.class;
-			case "java.lang.char": return char.class;
-			default: return Class.forName(name);
-		}
+		return name.equals("java.lang.int") ? int.class : Class.forName(name);
 	}
 }
