@@ -57,6 +57,12 @@ public class BA {
 		return sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
 	}
 
+	/** The context of the module's current activity, else this BA's own. */
+	public Context currentContext() {
+		BA current = activityBA();
+		return current != null ? current.context : context;
+	}
+
 	public void loadHtSubs(Class<?> cls) {
 		for (Method m : cls.getDeclaredMethods()) {
 			if (m.getName().startsWith("_") && Modifier.isStatic(m.getModifiers()))
@@ -128,12 +134,8 @@ public class BA {
 		}
 	}
 
-	public void raiseEventFromUI(final Object sender, final String event, final Object... params) {
-		handler.post(new Runnable() {
-			public void run() {
-				raiseEvent(sender, event, params);
-			}
-		});
+	public void raiseEventFromUI(Object sender, String event, Object... params) {
+		raiseEventFromDifferentThread(sender, null, 0, event, false, params);
 	}
 
 	public void raiseEventFromDifferentThread(final Object sender, Object container, int taskId, final String event, final boolean throwErrorIfMissing, final Object[] params) {

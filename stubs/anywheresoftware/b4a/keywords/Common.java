@@ -66,14 +66,8 @@ public class Common {
 		return ba.getLastException();
 	}
 
-	/** The context of the module's current activity, else of the given BA. */
-	private static Context context(BA ba) {
-		BA current = ba.activityBA();
-		return current != null ? current.context : ba.context;
-	}
-
 	public static void StartActivity(BA ba, Object activity) {
-		Context c = context(ba);
+		Context c = ba.currentContext();
 		Intent intent = new Intent(c, (Class<?>) activity);
 		if (!(c instanceof android.app.Activity))
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -99,7 +93,7 @@ public class Common {
 				ba.raiseEvent(dialog, "msgbox_result", which);
 			}
 		};
-		AlertDialog.Builder b = new AlertDialog.Builder(context(ba)).setTitle(title).setMessage(message).setCancelable(cancelable);
+		AlertDialog.Builder b = new AlertDialog.Builder(ba.currentContext()).setTitle(title).setMessage(message).setCancelable(cancelable);
 		if (positive.length() > 0)
 			b.setPositiveButton(positive, answer);
 		if (cancel.length() > 0)
@@ -107,7 +101,7 @@ public class Common {
 		if (negative.length() > 0)
 			b.setNegativeButton(negative, answer);
 		if (icon != null && icon.getObject() != null)
-			b.setIcon(new android.graphics.drawable.BitmapDrawable(context(ba).getResources(), icon.getObject()));
+			b.setIcon(new android.graphics.drawable.BitmapDrawable(ba.currentContext().getResources(), icon.getObject()));
 		AlertDialog dialog = b.create();
 		Msgbox.show(dialog);
 		return dialog;

@@ -9,8 +9,7 @@ import anywheresoftware.b4a.BA;
 public class JavaObject extends AbsObjectWrapper<Object> {
 	/** Wraps the current activity of the module. */
 	public void InitializeContext(BA ba) {
-		BA current = ba.activityBA();
-		setObject(current != null ? current.activity : ba.context);
+		setObject(ba.currentContext());
 	}
 
 	public Object RunMethod(String method, Object[] params) throws Exception {
