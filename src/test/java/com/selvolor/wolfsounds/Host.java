@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,6 +82,15 @@ final class Host {
 
 	static Activity tap(Activity a, String name) throws Exception {
 		view(a, name).performClick();
+		return follow(a);
+	}
+
+	/** Drags seek bar name to percent of its track as a finger does: a touch down and up at that point. */
+	static Activity drag(Activity a, String name, int percent) throws Exception {
+		View bar = view(a, name);
+		float x = bar.getPaddingLeft() + percent / 100f * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP })
+			bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.getHeight() / 2f, 0));
 		return follow(a);
 	}
 

@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,10 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
+
 /**
  * The start: runs the app under Robolectric, which plays the phone. It starts main and prints what
- * the screen shows; -Dtaps=play3,pausemusic,BACK,VOLUME_UP,ALLOW,... taps those views, presses
- * those keys or answers the pending permission request in turn, and prints each screen.
+ * the screen shows; -Dtaps=play3,pausemusic,BACK,VOLUME_UP,ALLOW,WAIT5,barposition=40,... taps
+ * those views, presses those keys, answers the pending permission request, lets seconds pass or
+ * drags a seek bar to a percent in turn, and prints each screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -43,6 +47,10 @@ public class Launch {
 			Intent chooser = Host.lastChooser;
 			if (tap.equals("BACK") || tap.startsWith("VOLUME_")) {
 				a = Host.press(a, KeyEvent.keyCodeFromString("KEYCODE_" + tap));
+			} else if (tap.matches("WAIT\\d+")) {
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.parseInt(tap.substring(4))));
+			} else if (tap.contains("=") && Host.view(a, tap.split("=")[0]) instanceof SeekBar) {
+				a = Host.drag(a, tap.split("=")[0], Integer.parseInt(tap.split("=")[1]));
 			} else if (tap.equals("ALLOW") || tap.equals("DENY")) {
 				a = Host.answer(a, tap.equals("ALLOW"));
 			} else if (Host.view(a, tap) == null && tap.endsWith("1")) {
