@@ -63,7 +63,12 @@ final class Host {
 
 	/** Runs the main looper long enough for the first layout and the posted events, not for a timer tick. */
 	static void settle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		idle(100);
+	}
+
+	/** Lets ms pass on the phone's clock, running what the main looper has due. */
+	static void idle(long ms) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
 
 	/** Starts player n, music1..music10. */

@@ -12,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-
-import java.time.Duration;
 
 /**
  * The start: runs the app under Robolectric, which plays the phone. It starts main and prints what
@@ -48,7 +45,7 @@ public class Launch {
 			if (tap.equals("BACK") || tap.startsWith("VOLUME_")) {
 				a = Host.press(a, KeyEvent.keyCodeFromString("KEYCODE_" + tap));
 			} else if (tap.matches("WAIT\\d+")) {
-				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.parseInt(tap.substring(4))));
+				Host.idle(Integer.parseInt(tap.substring(4)) * 1000L);
 			} else if (tap.contains("=") && Host.view(a, tap.split("=")[0]) instanceof SeekBar) {
 				a = Host.drag(a, tap.split("=")[0], Integer.parseInt(tap.split("=")[1]));
 			} else if (tap.equals("ALLOW") || tap.equals("DENY")) {

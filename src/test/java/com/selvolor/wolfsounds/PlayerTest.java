@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 /** Jobs 4 to 9 and 12: the player's controls, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
@@ -36,18 +33,14 @@ public class PlayerTest {
 		return (SeekBar) Host.view(a, "barposition");
 	}
 
-	private static void idle(long ms) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-	}
-
 	@Test
 	public void timerMovesBarAndPositionOnlyWhilePlaying() throws Exception {
 		Activity a = Host.player(1);
-		idle(63000);
+		Host.idle(63000);
 		assertEquals(50, bar(a).getProgress());
 		assertEquals(" 1:03", Host.text(a, "starttime"));
 		Host.tap(a, "pausemusic");
-		idle(5000);
+		Host.idle(5000);
 		assertEquals(50, bar(a).getProgress());
 		assertEquals("2:06", Host.text(a, "starttime"));
 	}
