@@ -51,4 +51,8 @@ public class MediaPlayerWrapper {
 	public void setPosition(int position) {
 		mp.seekTo(position);
 	}
+
+	public void Release() {
+		mp.release();
+	}
 }

@@ -451,9 +451,8 @@ this.state = 3;
 break;
 
 case 3:
-this.state = 4;
-// The dialog is async. This pass moves on to state 4 and shares without waiting for the answer.
-// The answer arrives in _msgbox_result.
+this.state = -1;
+// The dialog is async, and a denial ends the share here. The answer arrives in _msgbox_result.
 Common.Msgbox2Async(BA.ObjectToCharSequence("Please Confirm Permission"),BA.ObjectToCharSequence("Info"),"Yes","No","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null),music10.processBA,false);
 break;
 
@@ -545,10 +544,11 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent._adview1.Pause();
 mostCurrent._plays.Pause();
 Phone.PhoneWakeState.ReleaseKeepAlive();
-// The partial lock is only released when the user closes the screen. Otherwise it is kept for
-// background playback.
-if (_userclosed) { 
+// The partial lock is released too, as playback pauses. The media player is only released when the
+// user closes the screen.
 Phone.PhoneWakeState.ReleasePartialLock();
+if (_userclosed) { 
+mostCurrent._plays.Release();
  };
 return "";
 }
@@ -706,15 +706,15 @@ public static String  _pausemusic_click() throws Exception{
 mostCurrent._plays.Pause();
 mostCurrent._playmusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pausemusic.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// Sets the start label to the full duration rather than the current position.
-mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getDuration())));
+// Sets the start label to the current position.
+mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getPosition())));
 return "";
 }
 public static String  _playmusic_click() throws Exception{
 mostCurrent._plays.Play();
 mostCurrent._playmusic.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pausemusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getDuration())));
+mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getPosition())));
 return "";
 }
 public static String  _previusmusic_click() throws Exception{

@@ -461,15 +461,16 @@ mostCurrent._activity.Finish();
 return anywheresoftware.b4a.keywords.Common.True;
 }
 /**
- * Playback and the keep-alive are always released. The partial lock is only released when the user
- * closes the activity; otherwise it stays held from _activity_resume.
+ * Playback, the keep-alive and the partial lock are always released; _activity_resume takes them
+ * again. When the user closes the activity, its media player is released too.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent._adview1.Pause();
 mostCurrent._plays.Pause();
 mostCurrent._mphonewakestate.ReleaseKeepAlive();
-if (_userclosed) { 
 mostCurrent._mphonewakestate.ReleasePartialLock();
+if (_userclosed) { 
+mostCurrent._plays.Release();
  };
 return "";
 }
@@ -625,15 +626,15 @@ public static String  _pausemusic_click() throws Exception{
 mostCurrent._plays.Pause();
 mostCurrent._playmusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pausemusic.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// The label is set to the full duration, not the current position, when paused or played.
-mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getDuration())));
+// The label is set to the current position when paused or played.
+mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getPosition())));
 return "";
 }
 public static String  _playmusic_click() throws Exception{
 mostCurrent._plays.Play();
 mostCurrent._playmusic.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pausemusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getDuration())));
+mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getPosition())));
 return "";
 }
 public static String  _previusmusic_click() throws Exception{
@@ -727,14 +728,14 @@ break;
 
 case 1:
 this.state = 4;
-// Sharing still goes on after a denial; the prompt is shown without waiting for the answer.
+// A denial shows the prompt and ends the share; the answer arrives in _msgbox_result.
 if (_result==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 3;
 }
 break;
 
 case 3:
-this.state = 4;
+this.state = -1;
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Please Confirm Permission"),BA.ObjectToCharSequence("Info"),"Yes","No","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) anywheresoftware.b4a.keywords.Common.Null),processBA,anywheresoftware.b4a.keywords.Common.False);
 break;
 

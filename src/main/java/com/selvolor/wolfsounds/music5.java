@@ -535,10 +535,11 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent._adview1.Pause();
 mostCurrent._plays.Pause();
 mostCurrent._mphonewakestate.ReleaseKeepAlive();
-// The keep-alive lock is released on every pause. The partial lock is released only when the user
-// closes the activity.
+// The keep-alive and partial locks are released on every pause. The media player is released only
+// when the user closes the activity.
+mostCurrent._mphonewakestate.ReleasePartialLock();
 if (_userclosed) { 
-mostCurrent._mphonewakestate.ReleasePartialLock();};
+mostCurrent._plays.Release();};
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -697,14 +698,14 @@ public static String  _pausemusic_click() throws Exception{
 mostCurrent._plays.Pause();
 mostCurrent._playmusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pausemusic.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getDuration())));
+mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getPosition())));
 return "";
 }
 public static String  _playmusic_click() throws Exception{
 mostCurrent._plays.Play();
 mostCurrent._playmusic.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pausemusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getDuration())));
+mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getPosition())));
 return "";
 }
 public static String  _previusmusic_click() throws Exception{
@@ -800,15 +801,15 @@ break;
 
 case 1:
 this.state = 4;
-// A denied result shows the confirm dialog but still goes on to case 4. The copy and share are
-// tried in both cases.
+// A denied result shows the confirm dialog and ends the share. Only a grant goes on to case 4, the
+// copy and share.
 if (_result==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 3;
  }
 break;
 
 case 3:
-this.state = 4;
+this.state = -1;
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Please Confirm Permission"),BA.ObjectToCharSequence("Info"),"Yes","No","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,false);
 break;
 

@@ -307,15 +307,15 @@ break;
 
 case 1:
 this.state = 4;
-// A denied permission only shows the confirmation dialog; the flow still continues to case 4 and
-// shares the file anyway.
+// A denied permission only shows the confirmation dialog and ends the share; only a grant goes on
+// to case 4.
 if (!this._result) {
 this.state = 3;
 }
 break;
 
 case 3:
-this.state = 4;
+this.state = -1;
 Common.Msgbox2Async(BA.ObjectToCharSequence("Please Confirm Permission"),BA.ObjectToCharSequence("Info"),"Yes","No","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null)),processBA,false);
 break;
 
@@ -406,10 +406,11 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent._adview1.Pause();
 mostCurrent._plays.Pause();
 Phone.PhoneWakeState.ReleaseKeepAlive();
-// The partial wake lock is released only when the user closes the screen. On a pause caused by the
-// system it is kept.
+// The partial wake lock is released on every pause, as playback pauses. The media player is
+// released only when the user closes the screen.
+Phone.PhoneWakeState.ReleasePartialLock();
 if (_userclosed) { 
-Phone.PhoneWakeState.ReleasePartialLock();};
+mostCurrent._plays.Release();};
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -565,14 +566,14 @@ public static String  _pausemusic_click() throws Exception{
 mostCurrent._plays.Pause();
 mostCurrent._playmusic.setVisible(true);
 mostCurrent._pausemusic.setVisible(false);
-mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getDuration())));
+mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getPosition())));
 return "";
 }
 public static String  _playmusic_click() throws Exception{
 mostCurrent._plays.Play();
 mostCurrent._playmusic.setVisible(false);
 mostCurrent._pausemusic.setVisible(true);
-mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getDuration())));
+mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getPosition())));
 return "";
 }
 public static String  _previusmusic_click() throws Exception{

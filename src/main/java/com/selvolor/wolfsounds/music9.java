@@ -495,10 +495,11 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 com.selvolor.wolfsounds.music9 parent = com.selvolor.wolfsounds.music9.mostCurrent;
 parent._adview1.Pause();
 parent._mphonewakestate.ReleaseKeepAlive();
-// The partial lock is released only when the user closes the screen; otherwise playback keeps the
-// CPU awake while paused.
+// The partial lock and the media player are released only when the user closes the screen;
+// otherwise playback keeps the CPU awake while paused.
 if (_userclosed==anywheresoftware.b4a.keywords.Common.True) { 
 parent._mphonewakestate.ReleasePartialLock();
+parent._plays.Release();
  };
 return "";
 }
@@ -600,7 +601,7 @@ return "";
 
 /**
  * State machine for ShareMusic_Click: 0 asks for the permissions and waits, 5 stores the result, 1
- * branches on it, 3 shows the confirm dialog, and 4 copies the file and shares it.
+ * branches on it, 3 shows the confirm dialog and ends, and 4 copies the file and shares it.
  */
 public static class ResumableSub_ShareMusic_Click extends BA.ResumableSub {
 public ResumableSub_ShareMusic_Click(com.selvolor.wolfsounds.music9 parent) {
@@ -638,14 +639,14 @@ if (true) break;
 
 case 1:
 this.state = 4;
-// A denied permission goes through state 3 but still ends in state 4, so the copy and share are
-// tried anyway.
+// A denied permission goes through state 3, which ends the sub, so the copy and share are only
+// tried after a grant.
 if (!_result) { 
 this.state = 3;
 ;}if (true) break;
 
 case 3:
-this.state = 4;
+this.state = -1;
 // The dialog is asynchronous; its answer arrives in msgbox_result, not in this sub.
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Please Confirm Permission"),BA.ObjectToCharSequence("Info"),"Yes","No","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,anywheresoftware.b4a.keywords.Common.False);
 ;
@@ -706,7 +707,7 @@ com.selvolor.wolfsounds.music9 parent = com.selvolor.wolfsounds.music9.mostCurre
 parent._plays.Pause();
 parent._playmusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
 parent._pausemusic.setVisible(anywheresoftware.b4a.keywords.Common.False);
-parent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(parent._plays.getDuration())));
+parent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(parent._plays.getPosition())));
 return "";
 }
 public static String  _playmusic_click() throws Exception{
@@ -714,7 +715,7 @@ com.selvolor.wolfsounds.music9 parent = com.selvolor.wolfsounds.music9.mostCurre
 parent._plays.Play();
 parent._playmusic.setVisible(anywheresoftware.b4a.keywords.Common.False);
 parent._pausemusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
-parent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(parent._plays.getDuration())));
+parent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(parent._plays.getPosition())));
 return "";
 }
 public static String  _previusmusic_click() throws Exception{

@@ -42,7 +42,7 @@ public class PlayerTest {
 		Host.tap(a, "pausemusic");
 		Host.idle(5000);
 		assertEquals(50, bar(a).getProgress());
-		assertEquals("2:06", Host.text(a, "starttime"));
+		assertEquals("1:03", Host.text(a, "starttime"));
 	}
 
 	@Test
@@ -141,11 +141,13 @@ public class PlayerTest {
 		PowerManager.WakeLock keepAlive = lock("keepAlive"), partial = lock("partialLock");
 		assertTrue(keepAlive.isHeld());
 		assertTrue(partial.isHeld());
-		Host.screens.get(a).pause();
+		Host.screens.get(a).pause(); // the phone's Home: paused, not closed
 		assertFalse(keepAlive.isHeld());
-		assertTrue(partial.isHeld());
+		assertFalse(partial.isHeld());
 		Host.screens.get(a).resume();
+		Host.settle();
 		partial = lock("partialLock");
+		assertTrue(partial.isHeld());
 		a.finish();
 		Host.screens.get(a).pause();
 		assertFalse(partial.isHeld());

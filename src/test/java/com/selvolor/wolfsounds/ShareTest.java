@@ -2,7 +2,9 @@ package com.selvolor.wolfsounds;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +76,16 @@ public class ShareTest {
 	}
 
 	@Test
+	public void aRefusalCopiesAndSharesNothing() throws Exception {
+		for (int n = 1; n <= 10; n++) {
+			Host.answer(Host.tap(Host.player(n), "sharemusic"), false);
+			assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+			assertFalse(new File(Environment.getExternalStorageDirectory(), "sounds (" + n + ").mp3").exists());
+			assertNull(Host.lastChooser);
+		}
+	}
+
+	@Test
 	public void onlyTheFirstPermissionAnswerResumesTheShare() throws Exception {
 		Activity a = Host.tap(Host.player(3), "sharemusic");
 		a.onRequestPermissionsResult(1, new String[] {WRITE, READ}, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
@@ -82,6 +94,6 @@ public class ShareTest {
 		int choosers = 0;
 		for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null;)
 			choosers += Intent.ACTION_CHOOSER.equals(i.getAction()) ? 1 : 0;
-		assertEquals(1, choosers);
+		assertEquals(0, choosers); // the refusal came first
 	}
 }
