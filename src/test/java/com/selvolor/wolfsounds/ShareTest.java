@@ -77,9 +77,11 @@ public class ShareTest {
 
 	@Test
 	public void aRefusalCopiesAndSharesNothing() throws Exception {
+		AlertDialog shown = null;
 		for (int n = 1; n <= 10; n++) {
 			Host.answer(Host.tap(Host.player(n), "sharemusic"), false);
-			assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+			assertNotSame(shown, shown = ShadowAlertDialog.getLatestAlertDialog()); // each player shows its own
+			assertTrue(shown.isShowing());
 			assertFalse(new File(Environment.getExternalStorageDirectory(), "sounds (" + n + ").mp3").exists());
 			assertNull(Host.lastChooser);
 		}
