@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 11: with no ad to be had, every player's fallbacks run, and the Vungle error rule. */
+/** With no ad to be had, every player's fallbacks run, and the Vungle error rule. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 	@Before

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 to 9 and 12: the player's controls, and the rules they rest on. */
+/** The player's controls, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 	@Before

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 to 3: the home screen, play N opening player N, and player N playing its track. */
+/** The home screen, play N opening player N, and player N playing its track. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 	@Before

@@ -26,7 +26,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-/** Job 10: sharing the screen's track, and the permission answers it waits for. */
+/** Sharing the screen's track, and the permission answers it waits for. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 	private static final String WRITE = "android.permission.WRITE_EXTERNAL_STORAGE", READ = "android.permission.READ_EXTERNAL_STORAGE";
