@@ -171,7 +171,7 @@ public com.selvolor.wolfsounds.httputils2service _httputils2service = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (music10) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 // Called through reflection so the menu is rebuilt on API 11+ without a
                 // compile-time dependency on that method.
@@ -213,12 +213,11 @@ public com.selvolor.wolfsounds.httputils2service _httputils2service = null;
             if (bmi.drawable != null) {
                 mi.setIcon(bmi.drawable);
             }
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        // 1 is passed to setShowAsAction so items flagged addToBar appear on the
-                        // action bar.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        // Items flagged addToBar appear on the action bar.
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -282,7 +281,7 @@ public com.selvolor.wolfsounds.httputils2service _httputils2service = null;
         }
         if (onKeySubExist) {
             // The back key is handled asynchronously on newer platforms
-            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // On API 18 and above, Back is answered true at once and the event is raised on a
                 // later handler turn.
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
@@ -390,9 +389,8 @@ public com.selvolor.wolfsounds.httputils2service _httputils2service = null;
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int index = 0; index < permissions.length; index++) {
-            // A grant result of 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
-            // permission, in the order they were requested.
-            Object[] eventArgs = new Object[]{permissions[index], grantResults[index] == 0};
+            // One event is raised per permission, in the order they were requested.
+            Object[] eventArgs = new Object[]{permissions[index], grantResults[index] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, eventArgs);
         }
     }
@@ -742,7 +740,7 @@ public static String  _setnavigationbarcolor(int _color) throws Exception{
 JavaObject _jo = null;
 JavaObject _joo = null;
 // These window calls only exist from API 21 on. On older devices the bar colours stay as they are.
-if (Phone.getSdkVersion()>=21) { 
+if (Phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _joo = _jo.RunMethodJO("getWindow",(Object[]) null);
@@ -755,7 +753,7 @@ return "";
 public static String  _setstatusbarcolor(int _color) throws Exception{
 JavaObject _jo = null;
 JavaObject _joo = null;
-if (Phone.getSdkVersion()>=21) { 
+if (Phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _joo = _jo.RunMethodJO("getWindow",(Object[]) null);

@@ -137,7 +137,7 @@ public class music5 extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (music5) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -171,13 +171,13 @@ public class music5 extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);			
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is passed to setShowAsAction when the item has addToBar set.
-				        // The call is made through reflection, so older SDKs that lack the method
-				        // only log the exception.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // Items with addToBar set are shown on the action bar. The call is made
+				        // through reflection, so older SDKs that lack the method only log the
+				        // exception.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -192,9 +192,8 @@ public class music5 extends Activity implements B4AActivity{
 	}	 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // This fixed item id is the one treated as the action bar home button. It raises
-    // activity_actionbarhomeclick and consumes the selection.
-    if (item.getItemId() == 16908332) {
+    // The action bar home button raises activity_actionbarhomeclick and consumes the selection.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -248,7 +247,7 @@ public class music5 extends Activity implements B4AActivity{
 			// From SDK 18 the back key is handled on a later message instead of inside onKeyDown.
 			// The key is still reported as consumed right away.
 			if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.kc = keyCode;
 				BA.handler.post(hke);
@@ -394,14 +393,10 @@ public class music5 extends Activity implements B4AActivity{
 
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // One activity_permissionresult event is raised for each permission. Both branches build
-        // the same pair of permission name and whether it was granted.
+        // One activity_permissionresult event is raised for each permission, with its name and
+        // whether it was granted.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o;
-            if (Build.VERSION.SDK_INT >= 23)
-                o = new Object[] {permissions[i], (Boolean)(grantResults[i] == PackageManager.PERMISSION_GRANTED)};
-            else
-                o = new Object[] {permissions[i], (Boolean)(grantResults[i] == PackageManager.PERMISSION_GRANTED)};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -736,7 +731,7 @@ anywheresoftware.b4j.object.JavaObject _window = null;
 _pi = new anywheresoftware.b4a.phone.Phone();
 // The window bar colour calls exist from SDK 21. Older devices skip them and keep the default
 // colours.
-if (_pi.getSdkVersion()>=21) { 
+if (_pi.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _window = new anywheresoftware.b4j.object.JavaObject();
@@ -752,7 +747,7 @@ anywheresoftware.b4a.phone.Phone _pi = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _window = null;
 _pi = new anywheresoftware.b4a.phone.Phone();
-if (_pi.getSdkVersion()>=21) { 
+if (_pi.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _window = new anywheresoftware.b4j.object.JavaObject();

@@ -179,7 +179,7 @@ public httputils2service _httputils2service = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (music8) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -211,10 +211,10 @@ public httputils2service _httputils2service = null;
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -597,7 +597,7 @@ return "";
 public static String  _setnavigationbarcolor(int _androidcolor) throws Exception{
 JavaObject _jo = null;
 JavaObject _win = null;
-if (Phone.getSdkVersion()>=21) { 
+if (Phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _win = new JavaObject();
@@ -611,7 +611,7 @@ return "";
 public static String  _setstatusbarcolor(int _androidcolor) throws Exception{
 JavaObject _jo = null;
 JavaObject _win = null;
-if (Phone.getSdkVersion()>=21) { 
+if (Phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _win = new JavaObject();
@@ -764,7 +764,7 @@ public static void initializeProcessGlobals() {
             // On API 18 and above, Back is posted to the handler instead of being handled inline,
             // and is reported as consumed right away.
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -895,10 +895,10 @@ public static void initializeProcessGlobals() {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, 
 		String[] permissions, int[] grantResults) {
-		// permissions and grantResults are parallel arrays. A grant result of 0 means granted. One
-		// event is raised per permission, so a request for two permissions delivers two results.
+		// permissions and grantResults are parallel arrays. One event is raised per permission, so
+		// a request for two permissions delivers two results.
 		for (int i = 0;i < permissions.length;i++) {
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		}
 			
