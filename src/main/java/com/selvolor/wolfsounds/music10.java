@@ -505,21 +505,20 @@ _setnavigationbarcolor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (52
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-// Stream 3 is the music stream
 try {
 if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_VOLUME_DOWN) { 
 // Volume steps are clamped to the range 0 through GetMaxVolume.
-if (Phone.GetVolume(3)-1 < 0) {
-Phone.SetVolume(3,0,true);
+if (Phone.GetVolume(Phone.VOLUME_MUSIC)-1 < 0) {
+Phone.SetVolume(Phone.VOLUME_MUSIC,0,true);
  }else {
-Phone.SetVolume(3,Phone.GetVolume(3)-1,true);
+Phone.SetVolume(Phone.VOLUME_MUSIC,Phone.GetVolume(Phone.VOLUME_MUSIC)-1,true);
  };
  };
 if (_keycode==anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_VOLUME_UP) { 
-if (Phone.GetVolume(3)+1 > Phone.GetMaxVolume(3)) {
-Phone.SetVolume(3,Phone.GetMaxVolume(3),true);
+if (Phone.GetVolume(Phone.VOLUME_MUSIC)+1 > Phone.GetMaxVolume(Phone.VOLUME_MUSIC)) {
+Phone.SetVolume(Phone.VOLUME_MUSIC,Phone.GetMaxVolume(Phone.VOLUME_MUSIC),true);
  }else {
-Phone.SetVolume(3,Phone.GetVolume(3)+1,true);
+Phone.SetVolume(Phone.VOLUME_MUSIC,Phone.GetVolume(Phone.VOLUME_MUSIC)+1,true);
  };
  };
  } 
@@ -744,8 +743,8 @@ if (Phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) {
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _joo = _jo.RunMethodJO("getWindow",(Object[]) null);
-_joo.RunMethod("addFlags",new Object[]{(Object)(Integer.MIN_VALUE)});
-_joo.RunMethod("clearFlags",new Object[]{(Object)(67108864)});
+_joo.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_joo.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _joo.RunMethod("setNavigationBarColor",new Object[]{(Object)(_color)});
  };
 return "";
@@ -757,8 +756,8 @@ if (Phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) {
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _joo = _jo.RunMethodJO("getWindow",(Object[]) null);
-_joo.RunMethod("addFlags",new Object[]{(Object)(Integer.MIN_VALUE)});
-_joo.RunMethod("clearFlags",new Object[]{(Object)(67108864)});
+_joo.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_joo.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _joo.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
  };
 return "";

@@ -748,10 +748,8 @@ _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _win = new anywheresoftware.b4j.object.JavaObject();
 _win = (anywheresoftware.b4j.object.JavaObject) _jo.RunMethodJO("getWindow",(Object[]) (anywheresoftware.b4a.keywords.Common.Null));
-// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-_win.RunMethod("addFlags",new Object[]{(Object)(anywheresoftware.b4a.keywords.Bit.Or((int) (0),(int) (0x80000000)))});
-// FLAG_TRANSLUCENT_STATUS
-_win.RunMethod("clearFlags",new Object[]{(Object)(anywheresoftware.b4a.keywords.Bit.Or((int) (0),(int) (0x4000000)))});
+_win.RunMethod("addFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_win.RunMethod("clearFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _win.RunMethod("setNavigationBarColor",new Object[]{(Object)(_clr)});
  };
 return "";
@@ -765,10 +763,8 @@ _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _win = new anywheresoftware.b4j.object.JavaObject();
 _win = (anywheresoftware.b4j.object.JavaObject) _jo.RunMethodJO("getWindow",(Object[]) (anywheresoftware.b4a.keywords.Common.Null));
-// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-_win.RunMethod("addFlags",new Object[]{(Object)(anywheresoftware.b4a.keywords.Bit.Or((int) (0),(int) (0x80000000)))});
-// FLAG_TRANSLUCENT_STATUS
-_win.RunMethod("clearFlags",new Object[]{(Object)(anywheresoftware.b4a.keywords.Bit.Or((int) (0),(int) (0x4000000)))});
+_win.RunMethod("addFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_win.RunMethod("clearFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _win.RunMethod("setStatusBarColor",new Object[]{(Object)(_clr)});
  };
 return "";
