@@ -68,7 +68,7 @@ public Common __c = null;
 public LabelWrapper _back = null;
 public MediaPlayerWrapper _plays = null;
 public Phone.PhoneWakeState _mphonewakestate = null;
-public static int _i = 0;
+public static int _tracknumber = 0;
 public LabelWrapper _sharemusic = null;
 public LabelWrapper _playmusic = null;
 public LabelWrapper _pausemusic = null;
@@ -457,9 +457,9 @@ break;
 case 4:
 this.state = -1;
 _share = new MESShareLibrary();
-// The file name comes from _i. With _i = 10 it is "sounds (10).mp3". The same name is used in
-// assets and in external storage.
-String _filename = "sounds (" + BA.NumberToString(music10._i) + ").mp3";
+// The file name comes from the track number. With 10 it is "sounds (10).mp3". The same name is
+// used in assets and in external storage.
+String _filename = "sounds (" + BA.NumberToString(music10._tracknumber) + ").mp3";
 File.Copy(File.getDirAssets(),_filename,File.getDirRootExternal(),_filename);
 _share.sharebinary(music10.mostCurrent.activityBA,("file://"+File.getDirRootExternal()+"/"+_filename),"audio/mp3","Share...",codes._shareapplink,"");
 break;
@@ -493,8 +493,8 @@ mostCurrent._namesinger.setText(BA.ObjectToCharSequence(codes._namesinger10));
 mostCurrent._playmusic.setVisible(false);
 Phone.PhoneWakeState.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._plays.Initialize();
-// Track number _i picks the asset file, so this screen always plays "sounds (10).mp3".
-mostCurrent._plays.Load(File.getDirAssets(),"sounds ("+BA.NumberToString(_i)+").mp3");
+// The track number picks the asset file, so this screen always plays "sounds (10).mp3".
+mostCurrent._plays.Load(File.getDirAssets(),"sounds ("+BA.NumberToString(_tracknumber)+").mp3");
 mostCurrent._plays.Play();
 mostCurrent._starttime.setText(BA.ObjectToCharSequence(_converttotimeformat(mostCurrent._plays.getDuration())));
 // The timer is only set up here. _activity_resume enables it and calls a first tick at once.
@@ -607,9 +607,9 @@ public static String  _globals() throws Exception{
 mostCurrent._back = new LabelWrapper();
 mostCurrent._plays = new MediaPlayerWrapper();
 mostCurrent._mphonewakestate = new Phone.PhoneWakeState();
-_i = 0;
+_tracknumber = 0;
 // Fixed track number for this screen. It decides which asset is played and shared.
-_i = (int) (10);
+_tracknumber = (int) (10);
 mostCurrent._sharemusic = new LabelWrapper();
 mostCurrent._playmusic = new LabelWrapper();
 mostCurrent._pausemusic = new LabelWrapper();
@@ -686,7 +686,7 @@ mostCurrent._plays.Pause();
 mostCurrent._activity.Finish();
 return "";
 }
-public static String  _on_error(String _banner,String _error) throws Exception{
+public static String  _on_error(String _placementid,String _error) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("413434881",_error,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("413434882","NO AD",0);
 return "";
@@ -737,28 +737,28 @@ return "";
 }
 public static String  _setnavigationbarcolor(int _color) throws Exception{
 JavaObject _jo = null;
-JavaObject _joo = null;
+JavaObject _window = null;
 // These window calls only exist from API 21 on. On older devices the bar colours stay as they are.
 if (Phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
-_joo = _jo.RunMethodJO("getWindow",(Object[]) null);
-_joo.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
-_joo.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
-_joo.RunMethod("setNavigationBarColor",new Object[]{(Object)(_color)});
+_window = _jo.RunMethodJO("getWindow",(Object[]) null);
+_window.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_window.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
+_window.RunMethod("setNavigationBarColor",new Object[]{(Object)(_color)});
  };
 return "";
 }
 public static String  _setstatusbarcolor(int _color) throws Exception{
 JavaObject _jo = null;
-JavaObject _joo = null;
+JavaObject _window = null;
 if (Phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
-_joo = _jo.RunMethodJO("getWindow",(Object[]) null);
-_joo.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
-_joo.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
-_joo.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
+_window = _jo.RunMethodJO("getWindow",(Object[]) null);
+_window.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_window.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
+_window.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
  };
 return "";
 }

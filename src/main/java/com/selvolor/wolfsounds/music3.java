@@ -818,10 +818,10 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._adiverybanner.get
 return "";
 }
 public static String  _vungle_initializesuccess() throws Exception{
-int _h = 0;
+int _height = 0;
  try {
-_h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adiverybanner.getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-_h),mostCurrent._activity.getWidth(),_h);
+_height = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._adiverybanner.getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-_height),mostCurrent._activity.getWidth(),_height);
 anywheresoftware.b4a.keywords.Common.LogImpl("41966086","Vungle_InitializeSuccess",0);
  } 
        catch (Exception e8) {

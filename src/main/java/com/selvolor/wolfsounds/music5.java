@@ -716,22 +716,22 @@ _rp = new anywheresoftware.b4a.objects.RuntimePermissions();
 return "";
 }
 public static String  _setadpanels() throws Exception{
-int _h = 0;
+int _height = 0;
 mostCurrent._bannerpanel.Initialize(mostCurrent.activityBA,"");
-_h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_height = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
 // Uses the activity height, so the panel sits at the bottom only if the activity has its size by
 // then. The create code calls this after the first layout.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerpanel.getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-_h),mostCurrent._activity.getWidth(),_h);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerpanel.getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-_height),mostCurrent._activity.getWidth(),_height);
 return "";
 }
 public static String  _setnavigationbarcolor(int _clr) throws Exception{
-anywheresoftware.b4a.phone.Phone _pi = null;
+anywheresoftware.b4a.phone.Phone _phone = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _window = null;
-_pi = new anywheresoftware.b4a.phone.Phone();
+_phone = new anywheresoftware.b4a.phone.Phone();
 // The window bar colour calls exist from SDK 21. Older devices skip them and keep the default
 // colours.
-if (_pi.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
+if (_phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _window = new anywheresoftware.b4j.object.JavaObject();
@@ -743,11 +743,11 @@ _window.RunMethod("setNavigationBarColor",new Object[]{(Object)(_clr)});
 return "";
 }
 public static String  _setstatusbarcolor(int _clr) throws Exception{
-anywheresoftware.b4a.phone.Phone _pi = null;
+anywheresoftware.b4a.phone.Phone _phone = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _window = null;
-_pi = new anywheresoftware.b4a.phone.Phone();
-if (_pi.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
+_phone = new anywheresoftware.b4a.phone.Phone();
+if (_phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) { 
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _window = new anywheresoftware.b4j.object.JavaObject();
@@ -841,7 +841,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("45177345","Vungle_AdClick  Placeme
 return "";
 }
 public static String  _vungle_adloaded(String _placementid) throws Exception{
-anywheresoftware.b4a.objects.ConcreteViewWrapper _b = null;
+anywheresoftware.b4a.objects.ConcreteViewWrapper _bannerview = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("44915203","Vungle_AdLoaded  PlacementId : "+_placementid,0);
 // A successful load resets the run of bid errors, so only errors in a row count toward the limit.
 _currenterrors = (int) (0);
@@ -857,8 +857,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("44915212","Can not Play Interstiti
  }else if((_placementid).equals(_banner_id)) { 
 mostCurrent._bannerpanel.RemoveAllViews();
 if (mostCurrent._vungle.CanPlayBanner(_banner_id)) { 
-_b = (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._vungle.GetBanner(_banner_id));
-mostCurrent._bannerpanel.AddView((android.view.View)(_b.getObject()),(int) (0),(int) (0),mostCurrent._bannerpanel.getWidth(),mostCurrent._bannerpanel.getHeight());
+_bannerview = (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._vungle.GetBanner(_banner_id));
+mostCurrent._bannerpanel.AddView((android.view.View)(_bannerview.getObject()),(int) (0),(int) (0),mostCurrent._bannerpanel.getWidth(),mostCurrent._bannerpanel.getHeight());
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("44915221","Can not Play  BannerAd with PlacementId : "+_banner_id,0);
  };
@@ -885,11 +885,11 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._adiverybanner.get
 return "";
 }
 public static String  _vungle_initializesuccess() throws Exception{
-int _h = 0;
+int _height = 0;
 try { 
-_h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
+_height = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
 // Here the banner strip is 100 dip tall, not the 50 dip used on the failure paths.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adiverybanner.getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-_h),mostCurrent._activity.getWidth(),_h);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._adiverybanner.getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-_height),mostCurrent._activity.getWidth(),_height);
 anywheresoftware.b4a.keywords.Common.LogImpl("44718598","Vungle_InitializeSuccess",0);
  } 
        catch (Exception e) {

@@ -366,24 +366,24 @@ _setnavigationbarcolor(Common.Colors.RGB((int) (52),(int) (152),(int) (219)));
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-Phone _p = null;
+Phone _phone = null;
 try {
 if (_keycode==KeyCodes.KEYCODE_VOLUME_DOWN) { 
-_p = new Phone();
+_phone = new Phone();
 // The music volume is clamped to the range from 0 to the maximum, so a key press at either end
 // leaves it at that limit.
-if (_p.GetVolume(_p.VOLUME_MUSIC)-1<0) { 
-_p.SetVolume(_p.VOLUME_MUSIC,(int) (0),true);
+if (_phone.GetVolume(_phone.VOLUME_MUSIC)-1<0) { 
+_phone.SetVolume(_phone.VOLUME_MUSIC,(int) (0),true);
  }else {
-_p.SetVolume(_p.VOLUME_MUSIC,_p.GetVolume(_p.VOLUME_MUSIC)-1,true);
+_phone.SetVolume(_phone.VOLUME_MUSIC,_phone.GetVolume(_phone.VOLUME_MUSIC)-1,true);
  };
  };
 if (_keycode==KeyCodes.KEYCODE_VOLUME_UP) { 
-_p = new Phone();
-if (_p.GetVolume(_p.VOLUME_MUSIC)+1>_p.GetMaxVolume(_p.VOLUME_MUSIC)) { 
-_p.SetVolume(_p.VOLUME_MUSIC,_p.GetMaxVolume(_p.VOLUME_MUSIC),true);
+_phone = new Phone();
+if (_phone.GetVolume(_phone.VOLUME_MUSIC)+1>_phone.GetMaxVolume(_phone.VOLUME_MUSIC)) { 
+_phone.SetVolume(_phone.VOLUME_MUSIC,_phone.GetMaxVolume(_phone.VOLUME_MUSIC),true);
  }else {
-_p.SetVolume(_p.VOLUME_MUSIC,_p.GetVolume(_p.VOLUME_MUSIC)+1,true);
+_phone.SetVolume(_phone.VOLUME_MUSIC,_phone.GetVolume(_phone.VOLUME_MUSIC)+1,true);
  };
  };
  } 
@@ -549,7 +549,7 @@ mostCurrent._plays.Pause();
 mostCurrent._activity.Finish();
 return "";
 }
-public static String  _on_error(String _s,String _error) throws Exception{
+public static String  _on_error(String _placementid,String _error) throws Exception{
 Common.LogImpl("48323073",_error,0);
 Common.LogImpl("48323074","NO AD",0);
 return "";
@@ -692,12 +692,12 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._adiverybanner.get
 return "";
 }
 public static String  _vungle_initializesuccess() throws Exception{
-int _h = 0;
+int _height = 0;
 try {
 // This banner is 100 dip high and sits at the bottom, using the activity's measured height.
 // Failures are logged and never thrown.
-_h = Common.DipToCurrent((int) (100));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adiverybanner.getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-_h),mostCurrent._activity.getWidth(),_h);
+_height = Common.DipToCurrent((int) (100));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._adiverybanner.getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-_height),mostCurrent._activity.getWidth(),_height);
 Common.LogImpl("47471110","Vungle_InitializeSuccess",0);
  } 
        catch (Exception e7) {

@@ -695,7 +695,7 @@ parent._plays.Pause();
 parent._activity.Finish();
 return "";
 }
-public static String  _on_error(String _adapter,String _message) throws Exception{
+public static String  _on_error(String _placementid,String _message) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("427197441",_message,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("427197442","NO AD",0);
 return "";
@@ -791,16 +791,16 @@ return "";
 }
 public static String  _vungle_adloaded(String _placementid) throws Exception{
 com.selvolor.wolfsounds.music9 parent = com.selvolor.wolfsounds.music9.mostCurrent;
-ConcreteViewWrapper _av = null;
+ConcreteViewWrapper _bannerview = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("426804227","Vungle_AdLoaded  PlacementId : "+_placementid,0);
 // Any successful load resets the bid error streak.
 _currenterrors = (int) (0);
 if ((_placementid).equals(parent._banner_id)) { 
 // A view is added to bannerpanel only when Vungle reports the banner as playable.
 if (parent._vungle.CanPlayBanner(parent._banner_id)) { 
-_av = new ConcreteViewWrapper();
-_av = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), parent._vungle.GetBanner(parent._banner_id));
-parent._bannerpanel.AddView((android.view.View)(_av.getObject()),(int) (0),(int) (0),parent._bannerpanel.getWidth(),parent._bannerpanel.getHeight());
+_bannerview = new ConcreteViewWrapper();
+_bannerview = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), parent._vungle.GetBanner(parent._banner_id));
+parent._bannerpanel.AddView((android.view.View)(_bannerview.getObject()),(int) (0),(int) (0),parent._bannerpanel.getWidth(),parent._bannerpanel.getHeight());
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("426804234","Can not Play  BannerAd with PlacementId : "+parent._banner_id,0);
  };
@@ -880,12 +880,12 @@ return "";
 	    	public void run() {
 	    		runDirectly(kc);
 	    	}
-	    	public boolean runDirectly(int KeyCode) {
-    			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, KeyCode);
+	    	public boolean runDirectly(int keyCode) {
+    			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
     			if (res == null || res == true) {
     	                return true;
     			}
-    			else if (KeyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+    			else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
     				finish();
     				return true;
     			}
