@@ -517,7 +517,7 @@ private static class ResumeMessage implements Runnable {
 		this.activity = new java.lang.ref.WeakReference<Activity>(activity);
 	}
 	public void run() {
-		main mc = (main)main.mostCurrent;
+		main mc = mostCurrent;
 		// The resume is dropped if another instance became current after it was posted.
 		if (mc == null || mc != activity.get())
 			return;

@@ -868,7 +868,7 @@ private static class ResumeMessage implements Runnable {
 		this.activity = new java.lang.ref.WeakReference<Activity>(activity);
 	}
 	public void run() {
-		music1 mc = (music1)music1.mostCurrent;
+		music1 mc = mostCurrent;
 		// The resume is dropped if another instance became current after it was posted.
 		if (mc == null || mc != activity.get())
 			return;

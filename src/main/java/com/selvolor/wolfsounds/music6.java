@@ -868,7 +868,7 @@ private static class ResumeMessage implements Runnable {
 		this.activity = new java.lang.ref.WeakReference<Activity>(activity);
 	}
 	public void run() {
-		music6 mc = (music6)music6.mostCurrent;
+		music6 mc = mostCurrent;
 		// The resume is dropped if another instance became current after it was posted.
 		if (mc == null || mc != activity.get())
 			return;

@@ -601,7 +601,7 @@ if (Phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) {
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _win = new JavaObject();
-_win = (JavaObject) _jo.RunMethodJO("getWindow",(Object[])(Common.Null));
+_win = _jo.RunMethodJO("getWindow",(Object[])(Common.Null));
 _win.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
 _win.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _win.RunMethod("setNavigationBarColor",new Object[]{(Object)(_androidcolor)});
@@ -615,7 +615,7 @@ if (Phone.getSdkVersion()>=Build.VERSION_CODES.LOLLIPOP) {
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _win = new JavaObject();
-_win = (JavaObject) _jo.RunMethodJO("getWindow",(Object[])(Common.Null));
+_win = _jo.RunMethodJO("getWindow",(Object[])(Common.Null));
 _win.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
 _win.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _win.RunMethod("setStatusBarColor",new Object[]{(Object)(_androidcolor)});

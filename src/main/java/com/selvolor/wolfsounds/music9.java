@@ -545,7 +545,7 @@ com.selvolor.wolfsounds.music9 parent = com.selvolor.wolfsounds.music9.mostCurre
 if (_userchanged==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
 // the seek bar value is a percentage of the track duration
-parent._plays.setPosition((int) ((_value/(double)100.00)*parent._plays.getDuration()));
+parent._plays.setPosition((int) ((_value/100.00)*parent._plays.getDuration()));
 if (parent._plays.IsPlaying()==anywheresoftware.b4a.keywords.Common.False) { 
 // Seeking while paused also starts playback again.
 parent._plays.Play();};
@@ -747,7 +747,7 @@ if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=android.os.Build.VERSION_C
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _win = new anywheresoftware.b4j.object.JavaObject();
-_win = (anywheresoftware.b4j.object.JavaObject) _jo.RunMethodJO("getWindow",(Object[]) (anywheresoftware.b4a.keywords.Common.Null));
+_win = _jo.RunMethodJO("getWindow",(Object[]) (anywheresoftware.b4a.keywords.Common.Null));
 _win.RunMethod("addFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
 _win.RunMethod("clearFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _win.RunMethod("setNavigationBarColor",new Object[]{(Object)(_clr)});
@@ -762,7 +762,7 @@ if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=android.os.Build.VERSION_C
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeContext(processBA);
 _win = new anywheresoftware.b4j.object.JavaObject();
-_win = (anywheresoftware.b4j.object.JavaObject) _jo.RunMethodJO("getWindow",(Object[]) (anywheresoftware.b4a.keywords.Common.Null));
+_win = _jo.RunMethodJO("getWindow",(Object[]) (anywheresoftware.b4a.keywords.Common.Null));
 _win.RunMethod("addFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
 _win.RunMethod("clearFlags",new Object[]{(Object)(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _win.RunMethod("setStatusBarColor",new Object[]{(Object)(_clr)});
@@ -798,7 +798,6 @@ _currenterrors = (int) (0);
 if ((_placementid).equals(parent._banner_id)) { 
 // A view is added to bannerpanel only when Vungle reports the banner as playable.
 if (parent._vungle.CanPlayBanner(parent._banner_id)) { 
-_bannerview = new ConcreteViewWrapper();
 _bannerview = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), parent._vungle.GetBanner(parent._banner_id));
 parent._bannerpanel.AddView((android.view.View)(_bannerview.getObject()),(int) (0),(int) (0),parent._bannerpanel.getWidth(),parent._bannerpanel.getHeight());
  }else {
