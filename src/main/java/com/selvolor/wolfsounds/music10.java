@@ -607,7 +607,6 @@ public static String  _globals() throws Exception{
 mostCurrent._back = new LabelWrapper();
 mostCurrent._plays = new MediaPlayerWrapper();
 mostCurrent._mphonewakestate = new Phone.PhoneWakeState();
-_tracknumber = 0;
 // Fixed track number for this screen. It decides which asset is played and shared.
 _tracknumber = (int) (10);
 mostCurrent._sharemusic = new LabelWrapper();
